@@ -935,7 +935,6 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
                 // The event name carries the mode, so each mode is counted separately.
                 Analytics.trackEvent("Completed all "+mode);
             }
-            counter++;
             // The flag is committed synchronously before the review flow is requested, so the
             // prompt is attempted at most once per install, even if the flow fails or Play shows
             // nothing.
