@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.multidex's MultiDex, which no registry reached here serves.
- * On one class path every class is already loaded, so install has nothing to do.
+ * Stand-in for androidx.multidex's MultiDex, which no registry reached here serves. On one class
+ * path every class is already loaded, so install has nothing to do.
  */
 package androidx.multidex;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx.recyclerview's RecyclerView, which no registry reached here serves.
- * A small working replacement: at its next layout it shows the adapter's items as child views,
- * each made by onCreateViewHolder and filled by onBindViewHolder, and notifyDataSetChanged shows
- * the adapter's current items again. Views are made anew rather than recycled.
+ * Stand-in for androidx.recyclerview's RecyclerView, which no registry reached here serves. A small
+ * working replacement: at its next layout it shows the adapter's items as child views, each made by
+ * onCreateViewHolder and filled by onBindViewHolder, and notifyDataSetChanged shows the adapter's
+ * current items again. Views are made anew rather than recycled.
  */
 package androidx.recyclerview.widget;
 

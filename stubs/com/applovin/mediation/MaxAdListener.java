@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad network
- * can be had here. What an ad tells the app.
+ * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad
+ * network can be had here. What an ad tells the app.
  */
 package com.applovin.mediation;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad network
- * can be had here. With no ad network there is nobody to tell of the user's consent.
+ * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad
+ * network can be had here. With no ad network there is nobody to tell of the user's consent.
  */
 package com.applovin.sdk;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad network
- * can be had here. It reports itself initialised at once.
+ * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad
+ * network can be had here. It reports itself initialised at once.
  */
 package com.applovin.sdk;
 

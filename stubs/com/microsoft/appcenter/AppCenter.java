@@ -1,6 +1,6 @@
 /*
- * Stand-in for Microsoft AppCenter (com.microsoft.appcenter), which no registry reached here serves;
- * no analytics service can be had here. Starting it has nothing to connect to.
+ * Stand-in for Microsoft AppCenter (com.microsoft.appcenter), which no registry reached here
+ * serves; no analytics service can be had here. Starting it has nothing to connect to.
  */
 package com.microsoft.appcenter;
 

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the billing library games.moisoni.google_iab, which no registry reached here serves;
- * the Play store's billing cannot be had here. A plain stand-in: there is no store, so it answers unpaid, always. A purchase
- * is answered through onBillingError: CLIENT_NOT_READY before connect(), ITEM_UNAVAILABLE for an
- * id that was not set up with setNonConsumableIds, else BILLING_UNAVAILABLE. Nothing checks or
- * makes a licence key.
+ * the Play store's billing cannot be had here. A plain stand-in: there is no store, so it answers
+ * unpaid, always. A purchase is answered through onBillingError: CLIENT_NOT_READY before connect(),
+ * ITEM_UNAVAILABLE for an id that was not set up with setNonConsumableIds, else
+ * BILLING_UNAVAILABLE. Nothing checks or makes a licence key.
  */
 package games.moisoni.google_iab;
 

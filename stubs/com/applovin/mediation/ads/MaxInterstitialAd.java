@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad network
- * can be had here. A plain stand-in: loading makes an empty ad ready at once; showing it tells
- * the listener it was displayed and then hidden, and writes that to the Android log.
+ * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad
+ * network can be had here. A plain stand-in: loading makes an empty ad ready at once; showing it
+ * tells the listener it was displayed and then hidden, and writes that to the Android log.
  */
 package com.applovin.mediation.ads;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the card stack library com.yuyakaido.android.cardstackview, which no registry
- * reached here serves. It keeps the stack's settings and its listener for CardStackView, which honours
- * those that decide behaviour: the visible count, the directions, the swipe threshold, the
+ * reached here serves. It keeps the stack's settings and its listener for CardStackView, which
+ * honours those that decide behaviour: the visible count, the directions, the swipe threshold, the
  * scroll axes, the swipe methods, the maximum tilt and the swipe animation setting.
  */
 package com.yuyakaido.android.cardstackview;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the card stack library com.yuyakaido.android.cardstackview, which no registry
- * reached here serves. Which ways of swiping a card are allowed: by swipe() (automatic), by a finger
- * drag (manual), both or neither.
+ * reached here serves. Which ways of swiping a card are allowed: by swipe() (automatic), by a
+ * finger drag (manual), both or neither.
  */
 package com.yuyakaido.android.cardstackview;
 

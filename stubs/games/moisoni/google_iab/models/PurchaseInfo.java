@@ -1,6 +1,7 @@
 /*
  * Stand-in for the billing library games.moisoni.google_iab, which no registry reached here serves;
- * the Play store's billing cannot be had here. A purchase the store reports; this stand-in never reports one.
+ * the Play store's billing cannot be had here. A purchase the store reports; this stand-in never
+ * reports one.
  */
 package games.moisoni.google_iab.models;
 

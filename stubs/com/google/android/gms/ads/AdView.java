@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached here
- * serves; no ad network can be had here. The banner's view: it is as high as its ad size and stays
- * empty, as no ad can be loaded here.
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached
+ * here serves; no ad network can be had here. The banner's view: it is as high as its ad size and
+ * stays empty, as no ad can be loaded here.
  */
 package com.google.android.gms.ads;
 

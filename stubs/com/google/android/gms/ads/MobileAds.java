@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached here
- * serves; no ad network can be had here. Initialisation completes at once; the one adapter it reports is this stand-in.
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached
+ * here serves; no ad network can be had here. Initialisation completes at once; the one adapter it
+ * reports is this stand-in.
  */
 package com.google.android.gms.ads;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached here
- * serves; no ad network can be had here. The state of every ad network adapter, by name.
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached
+ * here serves; no ad network can be had here. The state of every ad network adapter, by name.
  */
 package com.google.android.gms.ads.initialization;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached here
- * serves; no ad network can be had here. Hears when initialisation is done.
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reached
+ * here serves; no ad network can be had here. Hears when initialisation is done.
  */
 package com.google.android.gms.ads.initialization;
 

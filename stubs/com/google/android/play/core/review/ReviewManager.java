@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Play Core library (com.google.android.play.core), which no registry reached here
- * serves; there is no Play store here. A request is answered with a ReviewInfo, and the flow launched with it
- * completes with no dialog shown, as there is no store to show one; both are written to the
- * Android log.
+ * serves; there is no Play store here. A request is answered with a ReviewInfo, and the flow
+ * launched with it completes with no dialog shown, as there is no store to show one; both are
+ * written to the Android log.
  */
 package com.google.android.play.core.review;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Play Core library (com.google.android.play.core), which no registry reached here
- * serves; there is no Play store here. A task that is done when it is made, with a result or a failure; each
- * listener added to it hears that outcome at once.
+ * serves; there is no Play store here. A task that is done when it is made, with a result or a
+ * failure; each listener added to it hears that outcome at once.
  */
 package com.google.android.play.core.tasks;
 
