@@ -38,7 +38,7 @@ public class GameTest {
     }
 
     @Test
-    public void eachModeDealsItsOwnLists() {
+    public void eachModeDealsItsOwnLists() throws Exception {
         MainActivity kids = Games.startGame(R.id.button8);
         List<String> deck = deck(kids);
         assertTrue(deck.contains(kids.getString(R.string.sdeeew)));
@@ -55,8 +55,9 @@ public class GameTest {
         assertFalse(deck.contains(kids.getString(R.string.sfsfd)));
         assertFalse(deck.contains(kids.getString(R.string.ssfdfsd)));
 
-        Games.prefs().edit().putBoolean("adultmode", true).commit();
-        deck = deck(Games.startGame(R.id.button2));
+        Home home = Games.home();
+        Games.buyAdultMode(home);
+        deck = deck(Games.startGame(home, R.id.button2));
         assertTrue(deck.contains(kids.getString(R.string.sdeeew)));
         assertTrue(deck.contains(kids.getString(R.string.ssfdfsd)));
         assertTrue(deck.contains(kids.getString(R.string.erwerew)));
@@ -166,9 +167,10 @@ public class GameTest {
     }
 
     @Test
-    public void noAdsOnceAdsAreRemoved() {
-        Games.prefs().edit().putBoolean("removeAds", true).commit();
-        MainActivity game = Games.startGame(R.id.button8);
+    public void noAdsOnceAdultModeIsBought() throws Exception {
+        Home home = Games.home();
+        Games.buyAdultMode(home);
+        MainActivity game = Games.startGame(home, R.id.button8);
         assertEquals(0, ((ViewGroup) game.findViewById(R.id.ad_view_container)).getChildCount());
         Games.swipe(game, 6);
         assertEquals(0, Games.events("RequestingMAX"));

@@ -13,7 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import games.moisoni.google_iab.BillingConnector;
+import games.moisoni.google_iab.BillingEventListener;
+import games.moisoni.google_iab.models.PurchaseInfo;
 
 /** Starts the app's screens as the app joins them, and reads what they show. */
 class Games {
@@ -27,14 +32,29 @@ class Games {
         return home;
     }
 
-    /** Taps the mode's button on Home and starts the game screen that Home asked for. */
     static MainActivity startGame(int modeButton) {
-        Home home = home();
+        return startGame(home(), modeButton);
+    }
+
+    /** Taps the mode's button on Home and starts the game screen that Home asked for. */
+    static MainActivity startGame(Home home, int modeButton) {
         home.findViewById(modeButton).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         MainActivity game = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         return game;
+    }
+
+    /** The listener Home gave billing: what the store would call after a purchase. */
+    static BillingEventListener billing(Home home) throws Exception {
+        Field field = BillingConnector.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        return (BillingEventListener) field.get(home.billingConnector);
+    }
+
+    /** Has billing report adult mode bought, as the store would after a purchase. */
+    static void buyAdultMode(Home home) throws Exception {
+        billing(home).onPurchaseAcknowledged(new PurchaseInfo("adultmode3", true));
     }
 
     static void tap(MainActivity game, int button) {

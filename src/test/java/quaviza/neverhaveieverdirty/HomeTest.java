@@ -20,10 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
-import games.moisoni.google_iab.BillingConnector;
 import games.moisoni.google_iab.BillingEventListener;
 import games.moisoni.google_iab.enums.ErrorType;
 import games.moisoni.google_iab.enums.ProductType;
@@ -78,7 +76,7 @@ public class HomeTest {
     @Test
     public void acknowledgedPurchaseUnlocksAdult() throws Exception {
         Home home = Games.home();
-        listener(home).onPurchaseAcknowledged(new PurchaseInfo("adultmode3", true));
+        Games.buyAdultMode(home);
 
         assertEquals("Adult mode unlocked!", ShadowToast.getTextOfLatestToast());
         assertTrue(Games.prefs().getBoolean("adultmode", false));
@@ -101,7 +99,7 @@ public class HomeTest {
     @Test
     public void eachBillingErrorHasItsToastAndAlreadyOwnedUnlocks() throws Exception {
         Home home = Games.home();
-        BillingEventListener listener = listener(home);
+        BillingEventListener listener = Games.billing(home);
         String[][] toasts = {
                 {"CLIENT_NOT_READY", "Error! Item could not be purchased"},
                 {"ACKNOWLEDGE_WARNING", "The transaction is still pending. Please come back later to receive the purchase!"},
@@ -122,7 +120,7 @@ public class HomeTest {
     @Test
     public void onlyAnAcknowledgedAdultPurchaseUnlocks() throws Exception {
         Home home = Games.home();
-        BillingEventListener listener = listener(home);
+        BillingEventListener listener = Games.billing(home);
         listener.onPurchasedProductsFetched(ProductType.NON_CONSUMABLE,
                 Collections.singletonList(new PurchaseInfo("adultmode3", false)));
         listener.onPurchasedProductsFetched(ProductType.NON_CONSUMABLE,
@@ -132,13 +130,6 @@ public class HomeTest {
         listener.onPurchasedProductsFetched(ProductType.NON_CONSUMABLE,
                 Collections.singletonList(new PurchaseInfo("ADULTMODE3", true)));
         assertTrue(home.adultUnlocked);
-    }
-
-    /** The listener Home gave billing: what the store would call after a purchase. */
-    private static BillingEventListener listener(Home home) throws Exception {
-        Field field = BillingConnector.class.getDeclaredField("listener");
-        field.setAccessible(true);
-        return (BillingEventListener) field.get(home.billingConnector);
     }
 
     private static String text(Home home, int id) {
