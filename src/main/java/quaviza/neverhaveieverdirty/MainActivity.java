@@ -69,6 +69,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
 
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private Handler retryHandler;
 
     private AdView adView;
     private FrameLayout adContainerView;
@@ -145,7 +146,8 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
 
         // The Handler is bound to the Looper of the thread that runs this callback, so the retry
         // load runs on that same thread.
-        new Handler().postDelayed(new Runnable()
+        retryHandler = new Handler();
+        retryHandler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -1060,6 +1062,10 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     @Override
     public void onDestroy() {
         finish();
+        // The ads and a pending retry hold this activity as their listener, so they are released here.
+        if (retryHandler != null) retryHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
     /**

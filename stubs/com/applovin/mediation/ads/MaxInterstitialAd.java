@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AppLovin SDK (com.applovin), which no registry reached here serves; no ad
  * network can be had here. A plain stand-in: loading makes an empty ad ready at once; showing it
- * tells the listener it was displayed and then hidden, and writes that to the Android log.
+ * tells the listener it was displayed and then hidden, and writes that to the Android log;
+ * destroying it drops the listener.
  */
 package com.applovin.mediation.ads;
 
@@ -40,5 +41,10 @@ public class MaxInterstitialAd {
         Log.i("MaxInterstitialAd", "interstitial shown: " + adUnitId);
         listener.onAdDisplayed(ad);
         listener.onAdHidden(ad);
+    }
+
+    public void destroy() {
+        ready = false;
+        listener = null;
     }
 }
