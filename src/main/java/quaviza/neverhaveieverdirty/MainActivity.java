@@ -1062,7 +1062,8 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     @Override
     public void onDestroy() {
         finish();
-        // The ads and a pending retry hold this activity as their listener, so they are released here.
+        // The interstitial holds this activity as its listener, the banner as its context and a
+        // pending retry's Runnable as its outer object, so all three are released here.
         if (retryHandler != null) retryHandler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) interstitialAd.destroy();
         if (adView != null) adView.destroy();
