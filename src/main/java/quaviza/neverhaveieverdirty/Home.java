@@ -110,29 +110,29 @@ public class Home extends AppCompatActivity {
 
 
 
-        TextView text = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
 
-        TextView text4 = (TextView) findViewById(R.id.next1);
+        TextView kidsLabel = findViewById(R.id.next1);
 
-        TextView text2 = (TextView) findViewById(R.id.next);
-        TextView text3 = (TextView) findViewById(R.id.next2);
+        TextView teenLabel = findViewById(R.id.next);
+        TextView adultLabel = findViewById(R.id.next2);
 
-        LinearLayout button2 = (LinearLayout) findViewById(R.id.button8);
-        LinearLayout button = (LinearLayout) findViewById(R.id.button);
-        LinearLayout button3 = (LinearLayout) findViewById(R.id.button2);
+        LinearLayout kidsButton = findViewById(R.id.button8);
+        LinearLayout teenButton = findViewById(R.id.button);
+        LinearLayout adultButton = findViewById(R.id.button2);
 
         AppCenter.start(getApplication(), "YOUR_APP_SECRET",
                 Analytics.class, Crashes.class);
 
 
-        Typeface titl = Typeface.createFromAsset(getAssets(), "fonts/lg.ttf");
-        text.setTypeface(titl);
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/lg.ttf");
+        title.setTypeface(titleFont);
 
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
-        text2.setTypeface(type);
-        text3.setTypeface(type);
-        text4.setTypeface(type);
+        teenLabel.setTypeface(type);
+        adultLabel.setTypeface(type);
+        kidsLabel.setTypeface(type);
 
         SharedPreferences sp =
                 getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -140,7 +140,7 @@ public class Home extends AppCompatActivity {
         sp.getBoolean("removeAds", false);
 
 
-        adultLockIcon = (ImageView) findViewById(R.id.img2);
+        adultLockIcon = findViewById(R.id.img2);
         adultUnlocked = sp.getBoolean("adultmode", false);
 
         if (adultUnlocked)
@@ -154,7 +154,7 @@ public class Home extends AppCompatActivity {
             adultLockIcon.setVisibility(View.INVISIBLE);
         }
 
-button3.setOnClickListener(new View.OnClickListener() {
+adultButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {
 
@@ -189,7 +189,7 @@ button3.setOnClickListener(new View.OnClickListener() {
     }
 });
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        kidsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -206,7 +206,7 @@ button3.setOnClickListener(new View.OnClickListener() {
         });
 
 
-        button.setOnClickListener(new View.OnClickListener() {
+        teenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
