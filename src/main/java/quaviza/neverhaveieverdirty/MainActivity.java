@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     TextView swipeDare;
     public List<Question> questions;
     public int dareCounter;
-    public ReviewManager manager2;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public int counter=0;
     public SharedPreferences pref;
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
      * play continues in every case.
      */
     private void Review(){
-        Task<ReviewInfo> request = manager2.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
             public void onComplete(@NonNull Task<ReviewInfo> task) {
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
                     reviewInfo = task.getResult();
                     // launchReviewFlow needs the ReviewInfo from this request, which is why it is
                     // launched only inside the success branch.
-                    Task<Void> flow = manager2.launchReviewFlow(MainActivity.this, reviewInfo);
+                    Task<Void> flow = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                     flow.addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
         swipeDare.setTypeface(myCustomFont);
         swipeTruth.setTypeface(myCustomFont);
-        manager2 = ReviewManagerFactory.create(this);
+        reviewManager = ReviewManagerFactory.create(this);
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // When nothing has been stored yet, mode falls back to "adult". Mode decides which
         // question blocks below are added.
@@ -961,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
                     dare=questions.get(dareCounter).details.substring(0,1).toUpperCase() + questions.get(dareCounter).details.substring(1).toLowerCase();
                 }
             }
-            LoadAds();
+            showAds();
             adapter.setTruthOrDares(new DataModel("",dare));
         }
         else if(direction.equals(Direction.Right)) {
@@ -982,7 +982,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
                     Review();
                 }
             }
-            LoadAds();
+            showAds();
             String dare="";
             if(questions.get(dareCounter).details!=null) {
                 if (!questions.get(dareCounter).details.trim().isEmpty()) {
@@ -1013,12 +1013,11 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
 
     }
     // Shows an interstitial on the 6th swipe and every 10 swipes after that
-    private void LoadAds() {
-        int threashHold=counter;
+    private void showAds() {
         // With removeAds set, interstitialAd was never created, so this check has to come before
         // any use of it.
         if(!removeAds)
-        if(threashHold==6||(threashHold-6)%10==0) {
+        if(counter==6||(counter-6)%10==0) {
             Analytics.trackEvent("RequestingMAX");
             // An ad that is still loading or retrying is skipped, not waited for. The next chance
             // is ten counts later.
@@ -1038,13 +1037,13 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         // Question does not override equals or hashCode, so this set compares by object identity.
         // Every Question built in onCreate is a separate object and survives, even when two share
         // the same text. The input list is only read; the result is a new ArrayList.
-        Set<Question> pmap = new HashSet<>(array.size());
-        pmap.addAll(array);
-        List<Question> coll2 = new ArrayList<Question>( pmap.size() );
-        coll2.addAll(pmap);
+        Set<Question> unique = new HashSet<>(array.size());
+        unique.addAll(array);
+        List<Question> shuffled = new ArrayList<Question>( unique.size() );
+        shuffled.addAll(unique);
         // HashSet iteration order carries no meaning, so the shuffle alone decides the card order.
-        Collections.shuffle(coll2);
-        return  coll2;
+        Collections.shuffle(shuffled);
+        return  shuffled;
     }
 
     /**
