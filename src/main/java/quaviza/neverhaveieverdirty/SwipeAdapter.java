@@ -40,17 +40,15 @@ public class SwipeAdapter extends RecyclerView.Adapter<SwipeAdapter.ViewHolder>{
         DataModel TruthOrDare = TruthOrDares.get(position);
         holder.text.setText(TruthOrDare.getText());
 
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/gil.otf");
-
         Typeface type2 = Typeface.createFromAsset(context.getAssets(), "fonts/blbold.otf");
 
         holder.text.setTypeface(type2);
     }
 
-    void setTruthOrDares(DataModel recentPeople) {
+    void setTruthOrDares(DataModel card) {
 
         TruthOrDares.clear();
-        TruthOrDares.add(recentPeople);
+        TruthOrDares.add(card);
         TruthOrDares.add(new DataModel("", ""));
 
         notifyDataSetChanged();
@@ -80,8 +78,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<SwipeAdapter.ViewHolder>{
             super(view);
 
             context = con;
-            text = (TextView) view.findViewById(R.id.truthordaretext);
-            Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/gil.otf");
+            text = view.findViewById(R.id.truthordaretext);
 
             Typeface type2 = Typeface.createFromAsset(context.getAssets(), "fonts/blbold.otf");
 
